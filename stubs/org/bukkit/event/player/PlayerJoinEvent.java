@@ -1,0 +1,12 @@
+// Stand-in of Bukkit's PlayerJoinEvent.
+package org.bukkit.event.player;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import org.bukkit.entity.Player;
+
+@Getter
+@AllArgsConstructor
+public class PlayerJoinEvent {
+    private final Player player;
+}
